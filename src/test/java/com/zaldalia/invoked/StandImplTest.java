@@ -35,7 +35,7 @@ public class StandImplTest {
 	@BeforeClass
 	public static void startServer() throws Exception {
 		server = DcsrvStub.start(KEY);
-		stand = standFor(server.getLocalPort(), KEY);
+		stand = standFor(KEY, server.getLocalPort());
 	}
 
 	@AfterClass
@@ -43,18 +43,22 @@ public class StandImplTest {
 		server.close();
 	}
 
-	static List<HashMap<String, String>> serverList(int port, String key) {
-		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("host", "127.0.0.1");
-		map.put("port", String.valueOf(port));
-		map.put("key", key);
+	private static Stand standFor(String key, int... ports) {
 		List<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
-		list.add(map);
-		return list;
+		for (int port : ports) {
+			HashMap<String, String> map = new HashMap<String, String>();
+			map.put("host", "127.0.0.1");
+			map.put("port", String.valueOf(port));
+			map.put("key", key);
+			list.add(map);
+		}
+		return new StandImpl(list, 3, "cn");
 	}
 
-	private static Stand standFor(int port, String key) {
-		return new StandImpl(serverList(port, key), 3, "cn");
+	private static int closedPort() throws Exception {
+		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		closed.close();
+		return closed.getLocalPort();
 	}
 
 	private static void echo(String expected, ParseReturnCode r) {
@@ -317,7 +321,7 @@ public class StandImplTest {
 	public void serverWithoutKeyTakesPlainRequests() throws Exception {
 		ServerSocket plain = DcsrvStub.start("");
 		try {
-			echo("msgtype=911 langflag=cn", standFor(plain.getLocalPort(), "").dcsrvCheck(A));
+			echo("msgtype=911 langflag=cn", standFor("", plain.getLocalPort()).dcsrvCheck(A));
 		} finally {
 			plain.close();
 		}
@@ -325,18 +329,21 @@ public class StandImplTest {
 
 	@Test
 	public void wrongKeyGivesIncompleteReply() throws Exception {
-		ParseReturnCode r = standFor(server.getLocalPort(), "wrong-key").dcsrvCheck(A);
+		ParseReturnCode r = standFor("wrong-key", server.getLocalPort()).dcsrvCheck(A);
 		assertEquals("-1", r.getRetcode());
 		assertEquals("接收数据不完整（可能解密错误）", r.getRetdesc());
 	}
 
 	@Test
-	public void closedPortGivesConnectionError() throws Exception {
-		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-		closed.close();
-		ParseReturnCode r = standFor(closed.getLocalPort(), KEY).dcsrvCheck(A);
+	public void nextServerAnswersWhenFirstIsDown() throws Exception {
+		echo("msgtype=911 langflag=cn", standFor(KEY, closedPort(), server.getLocalPort()).dcsrvCheck(A));
+	}
+
+	@Test
+	public void noServerListeningGivesConnectError() throws Exception {
+		ParseReturnCode r = standFor(KEY, closedPort(), closedPort()).dcsrvCheck(A);
 		assertEquals("-1", r.getRetcode());
-		assertTrue(r.getRetdesc(), r.getRetdesc().contains("Connection refused"));
+		assertEquals("server connect error", r.getRetdesc());
 	}
 
 }

@@ -17,7 +17,7 @@ public class SendMsg extends TCPSend {
 			Integer.parseInt((String) ((HashMap) list.get(i))
 				.get("port")), (String) ((HashMap) list.get(i))
 				.get("key"), strRequest,50000,50000);
-		if (!ret.equals("-1")) {
+		if (ret.indexOf("<retcode>-1</retcode>") < 0) {
 			return new ParseReturnCode(ret);
 		}
 	}

@@ -27,7 +27,8 @@ public class TCPSend {
 		try {
 			client = new Socket();
 			client.setSoLinger(true, 0);
-			client.connect(new InetSocketAddress(host, port));
+			client.setSoTimeout(soTimeOut);
+			client.connect(new InetSocketAddress(host, port), connectTimeOut);
 		} catch (Exception e) {
 			Commons.closeSocket(client, os, is);
 			return "<?xml version=\"1.0\" encoding=\"gbk\"?><res><body><retcode>-1</retcode><retdesc>"
