@@ -3,6 +3,7 @@ package com.zaldalia.socket.tcp;
 import com.zaldalia.commons.Commons;
 import com.zaldalia.encrypt.RC4;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -54,6 +55,7 @@ public class TCPSend {
 				rc4.engineInit(encoderkey.getBytes());
 				sendBytes = rc4.engineCrypt(sendBytes, 0);
 			} catch (InvalidKeyException e) {
+				Commons.closeSocket(client, os, is);
 				return "<?xml version=\"1.0\" encoding=\"gbk\"?><res><body><retcode>-2</retcode><retdesc>"
 						+ e.getMessage()
 						+ "</retdesc><reserve></reserve></body></res>";
@@ -89,7 +91,10 @@ public class TCPSend {
 				return "confail";
 			}
 			is = client.getInputStream();
-			is.read(len);
+			int n = is.read(len);
+			if (n > 0) {
+				new DataInputStream(is).readFully(len, n, len.length - n);
+			}
 			strlen = new String(len, "GBK");
 		} catch (Exception e) {
 			Commons.closeSocket(client, os, is);
@@ -112,7 +117,7 @@ public class TCPSend {
 		byte[] datastr = new byte[datalen];
 
 		try {
-			is.read(datastr);
+			new DataInputStream(is).readFully(datastr);
 		} catch (Exception e) {
 			Commons.closeSocket(client, os, is);
 			return "<?xml version=\"1.0\" encoding=\"gbk\"?><res><body><retcode>-1</retcode><retdesc>接收数据包体失败"
