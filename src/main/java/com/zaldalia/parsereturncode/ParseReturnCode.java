@@ -46,7 +46,7 @@ public class ParseReturnCode {
 				tokensize = res.substring(res.indexOf("<size>") + "<size>".length(),
 					res.lastIndexOf("</size>"));
 				tokenList = new ArrayList<TokenInfoBean>();
-				String strx = res.substring(res.indexOf("<list>") + "<list>".length(),
+				String strx = res.indexOf("<list>") < 0 ? "" : res.substring(res.indexOf("<list>") + "<list>".length(),
 					res.lastIndexOf("</list>"));
 		
 				String[] list = strx.split("<rec>");
@@ -83,7 +83,7 @@ public class ParseReturnCode {
 				usersize = res.substring(res.indexOf("<usersize>") + "<usersize>".length(),
 					res.lastIndexOf("</usersize>"));
 				userList = new ArrayList<UserInfoBean>();
-				String strx = res.substring(res.indexOf("<userlist>") + "<userlist>".length(),
+				String strx = res.indexOf("<userlist>") < 0 ? "" : res.substring(res.indexOf("<userlist>") + "<userlist>".length(),
 					res.lastIndexOf("</userlist>"));
 		
 				String[] list = strx.split("<userrec>");
