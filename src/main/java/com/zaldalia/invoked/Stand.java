@@ -309,7 +309,7 @@ public interface Stand {
 
 	// 42.1 强制令牌同步(计数器方式)
 	public ParseReturnCode tokenForceSync(String account, int appcode,
-			String Serialnum) throws Exception;
+			String serialnum) throws Exception;
 
 	// 42.2 强制令牌同步(计数器方式)
 	public ParseReturnCode tokenForceSyncByUser(String account, int appcode,

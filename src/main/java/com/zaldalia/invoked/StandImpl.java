@@ -428,8 +428,8 @@ public class StandImpl implements Stand {
 
 	// 42
 	public ParseReturnCode tokenForceSync(String account, int appcode,
-			String Serialnum) throws Exception {
-		return send(OrganizeSendCode.tokenForceSync(langflag, factoryid, Serialnum, appcode, account));
+			String serialnum) throws Exception {
+		return send(OrganizeSendCode.tokenForceSync(langflag, factoryid, serialnum, appcode, account));
 	}
 
 	public ParseReturnCode tokenForceSyncByUser(String account, int appcode,

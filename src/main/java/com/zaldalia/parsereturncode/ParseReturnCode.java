@@ -46,10 +46,10 @@ public class ParseReturnCode {
 				tokensize = res.substring(res.indexOf("<size>") + "<size>".length(),
 					res.lastIndexOf("</size>"));
 				tokenList = new ArrayList<TokenInfoBean>();
-				String strx = res.indexOf("<list>") < 0 ? "" : res.substring(res.indexOf("<list>") + "<list>".length(),
+				String listStr = res.indexOf("<list>") < 0 ? "" : res.substring(res.indexOf("<list>") + "<list>".length(),
 					res.lastIndexOf("</list>"));
 		
-				String[] list = strx.split("<rec>");
+				String[] list = listStr.split("<rec>");
 				for (int i = 1; i < list.length; i++) {
 					TokenInfoBean token = new TokenInfoBean();
 					token.setFactoryid(list[i].substring(list[i].indexOf("<factoryid>") + "<factoryid>".length(),
@@ -83,10 +83,10 @@ public class ParseReturnCode {
 				usersize = res.substring(res.indexOf("<usersize>") + "<usersize>".length(),
 					res.lastIndexOf("</usersize>"));
 				userList = new ArrayList<UserInfoBean>();
-				String strx = res.indexOf("<userlist>") < 0 ? "" : res.substring(res.indexOf("<userlist>") + "<userlist>".length(),
+				String listStr = res.indexOf("<userlist>") < 0 ? "" : res.substring(res.indexOf("<userlist>") + "<userlist>".length(),
 					res.lastIndexOf("</userlist>"));
 		
-				String[] list = strx.split("<userrec>");
+				String[] list = listStr.split("<userrec>");
 				for (int i = 1; i < list.length; i++) {
 					UserInfoBean user = new UserInfoBean();
 					user.setAppid(list[i].substring(list[i].indexOf("<appid>") + "<appid>".length(),
@@ -125,10 +125,10 @@ public class ParseReturnCode {
 					tokensize = res.substring(res.indexOf("<size>") + "<size>".length(),
 						res.lastIndexOf("</size>"));
 					tokenList = new ArrayList<TokenInfoBean>();
-					String strx = res.substring(res.indexOf("<list>") + "<list>".length(),
+					String listStr = res.substring(res.indexOf("<list>") + "<list>".length(),
 						res.lastIndexOf("</list>"));
 			
-					String[] list = strx.split("<rec>");
+					String[] list = listStr.split("<rec>");
 					for (int i = 1; i < list.length; i++) {
 						TokenInfoBean token = new TokenInfoBean();
 						token.setFactoryid(list[i].substring(list[i].indexOf("<factoryid>") + "<factoryid>".length(),
@@ -162,10 +162,10 @@ public class ParseReturnCode {
 					usersize = res.substring(res.indexOf("<usersize>") + "<usersize>".length(),
 						res.lastIndexOf("</usersize>"));
 					userList = new ArrayList<UserInfoBean>();
-					String strx = res.substring(res.indexOf("<userlist>") + "<userlist>".length(),
+					String listStr = res.substring(res.indexOf("<userlist>") + "<userlist>".length(),
 						res.lastIndexOf("</userlist>"));
 			
-					String[] list = strx.split("<userrec>");
+					String[] list = listStr.split("<userrec>");
 					for (int i = 1; i < list.length; i++) {
 						UserInfoBean user = new UserInfoBean();
 						user.setAppid(list[i].substring(list[i].indexOf("<appid>") + "<appid>".length(),
