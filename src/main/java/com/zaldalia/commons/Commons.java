@@ -54,14 +54,12 @@ public class Commons {
 		  return pattern.matcher(str).matches();    
 	}
 	
-	public static String getServerTime(String dataline){
-		String strTimeNow = "";
+	public static String getServerTime(String pattern){
 		Date now = new Date();									//获取系统当前时间 
 		// The format pattern comes from the caller, and an invalid pattern throws
 		// IllegalArgumentException.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dataline);//指定格式化格式
-		strTimeNow = simpleDateFormat.format(now);
-		return strTimeNow;
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);//指定格式化格式
+		return simpleDateFormat.format(now);
 	}
 	
 	/**

@@ -34,8 +34,8 @@ public class SendMsg extends TCPSend {
 			Socket client = new Socket();
 			long serverstart = System.currentTimeMillis();
 			String host = (String) ((HashMap) list.get(i)).get("host");
-			int port = Integer.parseInt(((String) (((HashMap) list.get(i))
-					.get("port"))));
+			int port = Integer.parseInt((String) ((HashMap) list.get(i))
+					.get("port"));
 			try {
 				client.connect(new InetSocketAddress(host, port), 50000);
 				ret += "server " + host + " connected success in "
